@@ -1,0 +1,6 @@
+package com.taptap.sdk.db.api;
+
+public final class R {
+  private R() {
+  }
+}
