@@ -6,9 +6,11 @@ import com.cocos.lib.JsbBridge;
 import com.selbedex.libmysdk.ad.TopOnSDK;
 import com.selbedex.libmysdk.login.HYKBSDK;
 import com.selbedex.libmysdk.login.ILoginSDK;
+import com.selbedex.libmysdk.login.TapSDK;
 import com.selbedex.libmysdk.statistics.BuglySDK;
 import com.selbedex.libmysdk.statistics.UMSDK;
 import com.selbedex.libmysdk.type.JavaFuncType;
+import com.selbedex.libmysdk.type.MySDKConst;
 
 /**
  * Static hub that routes script calls to the ad, login and statistics wrappers. onAppCreate must
@@ -65,7 +67,7 @@ public class MySDK {
 
     public static void onAppCreate(Context application) {
         adSDK = new TopOnSDK();
-        loginSDK = new HYKBSDK();
+        loginSDK = "TAP".equals(MySDKConst.CHANNEL) ? new TapSDK() : new HYKBSDK();
         umsdk = new UMSDK();
         buglySDK = new BuglySDK();
         // Only the UMSDK wrapper gets a pre-init with the application context. Every wrapper's

@@ -21,14 +21,14 @@ public class BuglySDK {
     private boolean isInited = false;
 
     /**
-     * Only APP_ID and the activity reach initCrashReport.
+     * The strategy carries the channel, version and package name to Bugly.
      */
     public void init() {
         BuglyStrategy userStrategy = new CrashReport.UserStrategy(GlobalObject.getActivity());
         userStrategy.setAppChannel(MySDKConst.CHANNEL);
         userStrategy.setAppVersion("1.0.0");
         userStrategy.setAppPackageName(GlobalObject.getActivity().getPackageName());
-        CrashReport.initCrashReport(GlobalObject.getActivity(), APP_ID, false);
+        CrashReport.initCrashReport(GlobalObject.getActivity(), APP_ID, false, (CrashReport.UserStrategy) userStrategy);
 
         isInited = true;
     }
