@@ -233,9 +233,7 @@ public class AdSlotParams {
     }
 
     void parseSlotInfo(Map serviceExtraInfo) {
-        // Without slot_info this returns before gm_currency is read, so currency stays RMB.
-        if (!serviceExtraInfo.containsKey("slot_info")) return;
-        String slot_info = serviceExtraInfo.get("slot_info").toString();
+        String slot_info = serviceExtraInfo.containsKey("slot_info") ? serviceExtraInfo.get("slot_info").toString() : null;
         if (slot_info != null) {
             try {
                 JSONObject jo = new JSONObject(slot_info);
