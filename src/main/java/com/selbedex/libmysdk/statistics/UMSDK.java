@@ -65,7 +65,7 @@ public class UMSDK {
     public void init() {
         // Policy consent is submitted as granted before UMConfigure.init.
         UMConfigure.submitPolicyGrantResult(GlobalObject.getActivity(), true);
-        UMConfigure.init(GlobalObject.getActivity(), APP_KEY, MySDKConst.CHANNEL, 1, PUSH_SECRET);
+        UMConfigure.init(GlobalObject.getActivity(), APP_KEY, MySDKConst.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, PUSH_SECRET);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
         this.initOaid();
