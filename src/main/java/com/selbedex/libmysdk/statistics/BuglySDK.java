@@ -1,7 +1,6 @@
 package com.selbedex.libmysdk.statistics;
 
 import com.cocos.lib.GlobalObject;
-import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.selbedex.libmysdk.type.MySDKConst;
 
@@ -24,11 +23,11 @@ public class BuglySDK {
      * The strategy carries the channel, version and package name to Bugly.
      */
     public void init() {
-        BuglyStrategy userStrategy = new CrashReport.UserStrategy(GlobalObject.getActivity());
+        CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(GlobalObject.getActivity());
         userStrategy.setAppChannel(MySDKConst.CHANNEL);
         userStrategy.setAppVersion("1.0.0");
         userStrategy.setAppPackageName(GlobalObject.getActivity().getPackageName());
-        CrashReport.initCrashReport(GlobalObject.getActivity(), APP_ID, false, (CrashReport.UserStrategy) userStrategy);
+        CrashReport.initCrashReport(GlobalObject.getActivity(), APP_ID, false, userStrategy);
 
         isInited = true;
     }
