@@ -59,7 +59,6 @@ public class BuglySDK {
 
         try {
             JSONObject paramsJson = new JSONObject(params);
-            String key = paramsJson.optString("key");
             JSONObject value = paramsJson.optJSONObject("value");
 
             String message = value.optString("message");
@@ -69,7 +68,7 @@ public class BuglySDK {
             // Every key is copied as a string, including message and stack, so they appear both as
             // arguments and in the extra map.
             for (Iterator<String> it = value.keys(); it.hasNext(); ) {
-                String k = it.next().toString();
+                String k = it.next();
                 String v = value.optString(k);
                 extParams.put(k, v);
             }

@@ -119,7 +119,7 @@ public class UMSDK {
             Map<String, Object> extParams = new HashMap<>();
 
             for (Iterator<String> it = value.keys(); it.hasNext(); ) {
-                String k = it.next().toString();
+                String k = it.next();
                 String v = value.optString(k);
                 extParams.put(k, v);
             }
